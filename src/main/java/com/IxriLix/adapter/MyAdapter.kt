@@ -36,7 +36,7 @@ class MyAdapter(
       * The DAO is built once per adapter from the constructor context, so every row writes through
       * this one instance.
       */
-     private var gsmDao:GsmDao = GsmDatabase.buildDatabase(context).gsmDao
+     private var gsmDao:GsmDao = GsmDatabase.buildDatabase(context).getGsmDao()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding = RecyclerLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return MyViewHolder(binding)
