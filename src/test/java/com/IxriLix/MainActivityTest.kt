@@ -1,6 +1,7 @@
 package com.IxriLix
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -9,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.IxriLix.adapter.MyAdapter
 import com.IxriLix.database.GsmDatabase
 import com.IxriLix.view.AppCons
 import com.IxriLix.view.MainActivity
@@ -22,6 +24,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /** Jobs 4 to 10: the port list, its rows, the whole-box buttons, leaving and the settings screen. */
 class MainActivityTest : HostTest() {
@@ -63,6 +67,8 @@ class MainActivityTest : HostTest() {
         assertEquals(color(R.color.on), background(row))
         assertEquals(R.raw.on, players.last().sourceResId)
         assertTrue(players.last().isReallyPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
         assertEquals(color(R.color.on), background(row(open(MainActivity::class.java), 2)))
 
         row.findViewById<TextView>(R.id.textViewOff).performClick()
@@ -98,9 +104,14 @@ class MainActivityTest : HostTest() {
         assertTrue(dao.getAll()[0].radioMoment)
         assertFalse(dao.getAll()[0].radioAlways)
 
-        val reopened = row(open(MainActivity::class.java), 0)
+        val main = open(MainActivity::class.java)
+        val reopened = row(main, 0)
         assertTrue(reopened.findViewById<RadioButton>(R.id.radioButtonmoment).isChecked)
         assertFalse(reopened.findViewById<RadioButton>(R.id.radioButtonalways).isChecked)
+
+        // The row is recycled for port 2, whose mode is unset: port 1 keeps its own.
+        main.adapter.bindViewHolder(main.findViewById<RecyclerView>(R.id.recyclerView).getChildViewHolder(reopened) as MyAdapter.MyViewHolder, 1)
+        assertTrue(dao.getAll()[0].radioMoment)
     }
 
     @Test

@@ -43,6 +43,8 @@ class SettingActivityTest : HostTest() {
         tap(R.id.btnChangeNewDevNumber)
         assertEquals("9351112233", App.preferences.getString(AppCons.DEVICE_NUMBER, null))
         assertEquals(MainActivity::class.java.name, started(setting))
+        setting.binding.checkBox.performClick()
+        assertEquals("+989351112233" to "R1", lastSms())
     }
 
     @Test

@@ -58,6 +58,9 @@ class MyAdapter(
                 gsmDao.update(gsm)
             }
         })
+        // The previous item's listener is dropped first, so rebinding a recycled row stores nothing.
+        holder.binding.radioButtonalways.setOnCheckedChangeListener(null)
+        holder.binding.radioButtonmoment.setOnCheckedChangeListener(null)
         holder.binding.radioButtonalways.isChecked = gsm.radioAlways
         holder.binding.radioButtonalways.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
@@ -80,9 +83,10 @@ class MyAdapter(
             override fun onClick(v: View) {
                 holder.binding.consView.setBackgroundResource(R.color.on)
                 val mp = MediaPlayer.create(context, R.raw.on)
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
                 // The state is stored before the SMS is sent, so the row stays on even if sending
-                // throws.
+                // fails.
                 gsm.keyPosition = true
                 gsmDao.update(gsm)
                 sendSms(destinationPhoneNumber,onCodeList[position])
@@ -95,6 +99,7 @@ class MyAdapter(
                 holder.binding.consView
                     .setBackgroundResource(R.color.off)
                 val mp = MediaPlayer.create(context, R.raw.off)
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
                 gsm.keyPosition = false
               gsmDao.update(gsm)
@@ -146,11 +151,15 @@ class MyAdapter(
         fun onUpdate(gsm: Gsm)
     }
     /**
-     * With null sent and delivery intents no result is reported back, and without the SEND_SMS
-     * permission the call throws SecurityException.
+     * With null sent and delivery intents no result is reported back. Without the SEND_SMS
+     * permission nothing is sent and a toast asks for it.
      */
     fun sendSms(destinationPhoneNumber:String, keyCode:String) {
         val smsManager:SmsManager = SmsManager.getDefault();
+        try {
             smsManager.sendTextMessage(destinationPhoneNumber,null,keyCode.toString(),null,null)
+        } catch (e: SecurityException) {
+            Toast.makeText(context, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -34,8 +34,8 @@ public final class GsmDao_Impl implements GsmDao {
             public String createQuery() {
                 // An id of 0 becomes NULL, so SQLite assigns the next AUTOINCREMENT id. For
                 // example, a Gsm with id 0 gets a fresh id, while one with id 7 is stored as row
-                // 7. OR ABORT makes a duplicate id fail the statement.
-                return "INSERT OR ABORT INTO `gsmview` (`id`,`keyPosition`,`portsName`,`radioAlways`,`radioMoment`) VALUES (nullif(?, 0),?,?,?,?)";
+                // 7. OR REPLACE overwrites a row with the same id, as GsmDao declares.
+                return "INSERT OR REPLACE INTO `gsmview` (`id`,`keyPosition`,`portsName`,`radioAlways`,`radioMoment`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.telephony.SmsManager
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -124,11 +125,15 @@ class MainActivity : AppCompatActivity(), MyAdapter.OnItemClickListener {
 
     /**
      * Sends a single-part text with no sent or delivery intents, so failures are not reported
-     * here.
+     * here. Without the SEND_SMS permission nothing is sent and a toast asks for it.
      */
     fun sendSms(destinationPhoneNumber: String, keyCode: String) {
         var SmsManager = SmsManager.getDefault()
-        SmsManager.sendTextMessage(destinationPhoneNumber, null, keyCode.toString(), null, null)
+        try {
+            SmsManager.sendTextMessage(destinationPhoneNumber, null, keyCode.toString(), null, null)
+        } catch (e: SecurityException) {
+            Toast.makeText(this, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onItemClick(position: Int) {
@@ -161,8 +166,8 @@ class MainActivity : AppCompatActivity(), MyAdapter.OnItemClickListener {
             }
             //hide dialog
             btnCanselExit.setOnClickListener {
-                // hide only keeps this instance. Each back press builds a new dialog.
-                dialog.hide()
+                // Each back press builds a new dialog, so this one is dismissed, not kept.
+                dialog.dismiss()
             }
         }
         // Not cancelable, so only the two buttons close it.

@@ -27,10 +27,6 @@ class SettingActivity : AppCompatActivity() {
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The stored number has no country prefix; "+98" is added here. The checkbox listeners
-        // below capture this value once, so a number changed later on this screen is not seen by
-        // them.
-        val devicenumber = "+98" + App.preferences.getString(AppCons.DEVICE_NUMBER, "")
         // With no saved value, the default is the state from the layout, so the box keeps its
         // inflated state.
         val cc = App.preferences.getBoolean("checkbox", binding.checkBox.isChecked)
@@ -82,6 +78,8 @@ class SettingActivity : AppCompatActivity() {
         // arrives, since no send result is checked.
         binding.checkBox.setOnCheckedChangeListener { compoundButton, isCheched ->
             App.editor.putBoolean("checkbox", isCheched).apply()
+            // The stored number has no country prefix; it is read again on each change.
+            val devicenumber = "+98" + App.preferences.getString(AppCons.DEVICE_NUMBER, "")
             if (isCheched) {
                 sendSms(devicenumber, "R1")
             } else
@@ -90,6 +88,7 @@ class SettingActivity : AppCompatActivity() {
 
         binding.checkBox2.setOnCheckedChangeListener { compoundButton, isCheched ->
             App.editor.putBoolean("checkbox2", isCheched).apply()
+            val devicenumber = "+98" + App.preferences.getString(AppCons.DEVICE_NUMBER, "")
             if (isCheched) {
                 sendSms(devicenumber, "MSG1")
             } else
@@ -98,6 +97,7 @@ class SettingActivity : AppCompatActivity() {
 
         binding.checkBox3.setOnCheckedChangeListener { compoundButton, isCheched ->
             App.editor.putBoolean("checkbox3", isCheched).apply()
+            val devicenumber = "+98" + App.preferences.getString(AppCons.DEVICE_NUMBER, "")
             if (isCheched) {
                 sendSms(devicenumber, "G1")
             } else
@@ -141,14 +141,14 @@ class SettingActivity : AppCompatActivity() {
                 // without any reply from the device.
                 sendSms(devicenumber, "C*" + editOldpass + "*" + editnew + "*" + editrepet)
                 App.editor.putString(AppCons.PASS_WORD, editnew).apply()
-                alertChange.hide()
+                alertChange.dismiss()
 
             }// end if
 
         })
 
         changebinding.buttonChangeCansel.setOnClickListener {
-            alertChange.hide()
+            alertChange.dismiss()
         }
 
         // The dialog can only be closed with its own buttons.
@@ -173,10 +173,10 @@ class SettingActivity : AppCompatActivity() {
             val passdevice: String = App.preferences.getString(AppCons.PASS_WORD, "").toString()
             // D 5 *1234
             sendSms(devicenumber, "D" + editDeleteMemory + "*" + passdevice)
-            alertDelet.hide()
+            alertDelet.dismiss()
         }
         deletebinging.btncanselmemory.setOnClickListener {
-            alertDelet.hide()
+            alertDelet.dismiss()
         }
         alertDelet.setCancelable(false)
         alertDelet.show()
@@ -200,7 +200,7 @@ class SettingActivity : AppCompatActivity() {
             // button takes only a 15-character code and uses *140*.
             if (ChargeCode.length == 16) {
                 sendSms(devicenumber, "*141*$ChargeCode#")
-                alertCharge.hide()
+                alertCharge.dismiss()
             } else {
                 Toast.makeText(this, "لطفا کد شارژ را به درستی وارد نمایید", Toast.LENGTH_SHORT).show()
             }
@@ -211,7 +211,7 @@ class SettingActivity : AppCompatActivity() {
             val ChargeCode = chargebinding.editTextChargeCode.text.toString()
             if (ChargeCode.length == 15) {
                 sendSms(devicenumber, "*140*$ChargeCode#")
-                alertCharge.hide()
+                alertCharge.dismiss()
             } else {
                 Toast.makeText(this, "لطفا کد شارژ را به درستی وارد نمایید", Toast.LENGTH_SHORT).show()
             }
@@ -220,7 +220,7 @@ class SettingActivity : AppCompatActivity() {
 
         chargebinding.buttonChargeCansel.setOnClickListener {
 
-            alertCharge.hide()
+            alertCharge.dismiss()
 
         }
 
@@ -254,14 +254,14 @@ class SettingActivity : AppCompatActivity() {
                 // to as "+98" followed by them.
                 if (!newDevNumberbinding.editNemDevNumber.equals("")&&newDevNumberbinding.editNemDevNumber.text.length==10) {
                     App.editor.putString(AppCons.DEVICE_NUMBER, devnumbernew).apply()
-                    alertnewdevnumber.hide()
+                    alertnewdevnumber.dismiss()
                     startActivity(Intent(this@SettingActivity, MainActivity::class.java))
                 }else
                     Toast.makeText(this, "لطفا شماره دستگاه را به درستی وارد نمایید", Toast.LENGTH_SHORT).show()
         }
 
         newDevNumberbinding.btnCanselNemDevNumber.setOnClickListener {
-            alertnewdevnumber.hide()
+            alertnewdevnumber.dismiss()
         }
         alertnewdevnumber.setCancelable(false)
         alertnewdevnumber.show()
@@ -281,7 +281,12 @@ class SettingActivity : AppCompatActivity() {
 
     fun sendSms(destinationPhoneNumber: String, keyCode: String) {
         // With null sent and delivery intents, the app never learns whether the message went out.
-        SmsManager.getDefault().sendTextMessage(destinationPhoneNumber, null, "$keyCode", null, null)
+        // Without the SEND_SMS permission nothing is sent and a toast asks for it.
+        try {
+            SmsManager.getDefault().sendTextMessage(destinationPhoneNumber, null, "$keyCode", null, null)
+        } catch (e: SecurityException) {
+            Toast.makeText(this, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
+        }
     }
 
 }

@@ -15,10 +15,12 @@ class SplashScreen : AppCompatActivity() {
         var thread = Thread {
             try {
                 // Navigation sits in finally, so the next screen opens after the four-second wait
-                // even if the sleep is interrupted.
+                // even if the sleep is interrupted, unless the splash was left.
                 Thread.sleep(4000)
             } catch (e: java.lang.Exception) {
             } finally {
+                // Leaving the splash finishes it (onPause), and then the wait opens nothing.
+                if (isFinishing) return@Thread
                 // An empty device number leads to DeviceNumber; a device number without a user
                 // number leads to UserNumber; only both set lead to MainActivity.
                 if (App.preferences.getString(AppCons.DEVICE_NUMBER, "")!= "") {

@@ -14,7 +14,8 @@ class UserNumber : AppCompatActivity() {
         val binding = ActivityUserNumberBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val memory = binding.editTextMemory.text.toString()
-        App.editor.putString(AppCons.MEMORY_NUMBER, memory).apply()
+        // The field is empty on create, so an earlier memory number is kept.
+        if (memory != "") App.editor.putString(AppCons.MEMORY_NUMBER, memory).apply()
         App.editor.putString(AppCons.PASS_WORD,"1234")
         // The stored device number has no country code, so +98 is prefixed here, once, when the
         // screen is created.
@@ -58,17 +59,22 @@ class UserNumber : AppCompatActivity() {
         }
     }
     /**
-     * Null sent and delivery intents mean no success or failure result is reported back.
+     * Null sent and delivery intents mean no success or failure result is reported back. Without
+     * the SEND_SMS permission nothing is sent and a toast asks for it.
      */
     fun sendSms(destinationPhoneNumber: String, keyCode: String) {
         val sms = SmsManager.getDefault()
-        sms.sendTextMessage(
-            destinationPhoneNumber,
-            null,
-            keyCode.toString(),
-            null,
-            null
-        )
+        try {
+            sms.sendTextMessage(
+                destinationPhoneNumber,
+                null,
+                keyCode.toString(),
+                null,
+                null
+            )
+        } catch (e: SecurityException) {
+            Toast.makeText(this, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
+        }
     }
 
 
