@@ -98,7 +98,7 @@ public final class GsmDao_Impl implements GsmDao {
     }
 
     @Override
-    public void insert(final Gsm channel) {
+    public void insert(final Gsm gsm) {
         // Blocking calls must not run inside a suspending transaction. This check throws instead
         // of deadlocking.
         this.db.assertNotSuspendingTransaction();
@@ -106,7 +106,7 @@ public final class GsmDao_Impl implements GsmDao {
         try {
             // If the insert throws, setTransactionSuccessful is skipped, so endTransaction rolls
             // back.
-            this.insertionAdapterOfGsm.insert(channel);
+            this.insertionAdapterOfGsm.insert(gsm);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -114,11 +114,11 @@ public final class GsmDao_Impl implements GsmDao {
     }
 
     @Override
-    public void delete(final Gsm channel) {
+    public void delete(final Gsm gsm) {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {
-            this.deletionAdapterOfGsm.handle(channel);
+            this.deletionAdapterOfGsm.handle(gsm);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -126,11 +126,11 @@ public final class GsmDao_Impl implements GsmDao {
     }
 
     @Override
-    public void update(final Gsm channel) {
+    public void update(final Gsm gsm) {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {
-            this.updateAdapterOfGsm.handle(channel);
+            this.updateAdapterOfGsm.handle(gsm);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
