@@ -157,7 +157,7 @@ class MyAdapter(
     fun sendSms(destinationPhoneNumber:String, keyCode:String) {
         val smsManager:SmsManager = SmsManager.getDefault();
         try {
-            smsManager.sendTextMessage(destinationPhoneNumber,null,keyCode.toString(),null,null)
+            smsManager.sendTextMessage(destinationPhoneNumber,null,keyCode,null,null)
         } catch (e: SecurityException) {
             Toast.makeText(context, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
         }

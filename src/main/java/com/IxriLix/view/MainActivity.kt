@@ -34,7 +34,6 @@ class MainActivity : AppCompatActivity(), MyAdapter.OnItemClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val gsmNumber = App.preferences.getString(AppCons.DEVICE_NUMBER, "").toString()
         gsmDao = GsmDatabase.buildDatabase(this).getGsmDao()
         // The first launch seeds 20 ports named " دستگاه1" to " دستگاه20", each with a leading
         // space. The flag stops later launches from inserting them again.
@@ -128,9 +127,9 @@ class MainActivity : AppCompatActivity(), MyAdapter.OnItemClickListener {
      * here. Without the SEND_SMS permission nothing is sent and a toast asks for it.
      */
     fun sendSms(destinationPhoneNumber: String, keyCode: String) {
-        var SmsManager = SmsManager.getDefault()
+        val smsManager = SmsManager.getDefault()
         try {
-            SmsManager.sendTextMessage(destinationPhoneNumber, null, keyCode.toString(), null, null)
+            smsManager.sendTextMessage(destinationPhoneNumber, null, keyCode, null, null)
         } catch (e: SecurityException) {
             Toast.makeText(this, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
         }

@@ -283,7 +283,7 @@ class SettingActivity : AppCompatActivity() {
         // With null sent and delivery intents, the app never learns whether the message went out.
         // Without the SEND_SMS permission nothing is sent and a toast asks for it.
         try {
-            SmsManager.getDefault().sendTextMessage(destinationPhoneNumber, null, "$keyCode", null, null)
+            SmsManager.getDefault().sendTextMessage(destinationPhoneNumber, null, keyCode, null, null)
         } catch (e: SecurityException) {
             Toast.makeText(this, "لطفا اجازه دسترسی ایجاد کنید", Toast.LENGTH_SHORT).show()
         }

@@ -68,7 +68,7 @@ class UserNumber : AppCompatActivity() {
             sms.sendTextMessage(
                 destinationPhoneNumber,
                 null,
-                keyCode.toString(),
+                keyCode,
                 null,
                 null
             )
