@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Job 17: the port storage calls on gsmview in gsm.db. */
+/** The port storage calls on gsmview in gsm.db. */
 class GsmDaoTest : HostTest() {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** Jobs 4 to 10: the port list, its rows, the whole-box buttons, leaving and the settings screen. */
+/** The port list, its rows, the whole-box buttons, leaving and the settings screen. */
 class MainActivityTest : HostTest() {
     private val dao by lazy { GsmDatabase.buildDatabase(RuntimeEnvironment.getApplication()).getGsmDao() }
 

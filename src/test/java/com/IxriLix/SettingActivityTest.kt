@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 11 to 16: the settings screen's commands and its dialogs. */
+/** The settings screen's commands and its dialogs. */
 class SettingActivityTest : HostTest() {
     private lateinit var setting: SettingActivity
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 to 3: the splash screen's routing and the two numbers registered at first start. */
+/** The splash screen's routing and the two numbers registered at first start. */
 class StartTest : HostTest() {
 
     @Test
